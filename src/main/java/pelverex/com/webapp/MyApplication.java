@@ -1,0 +1,19 @@
+package pelverex.com.webapp;
+
+import b.s.b_2;
+
+import c.f.p1;
+
+import k.a.a.a_2;
+
+public class MyApplication extends b_2 {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        p1.g_2 builder = p1.d(this);
+        builder.a(new a_2(this));
+        builder.a();
+    }
+}
