@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -194,6 +195,14 @@ public class Selector extends l {
         progressBar = findViewById(R.id.progressbar);
         // Needs proTextView, so it runs after the views are found.
         updateProTitle();
+    }
+
+    // Each item starts its screen when selected.
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("Settings").setIntent(new Intent(this, SettingsActivity.class));
+        menu.add("About").setIntent(new Intent(this, About.class));
+        return true;
     }
 
     public void openlite(View view) {

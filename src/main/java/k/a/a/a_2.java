@@ -1,0 +1,23 @@
+package k.a.a;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import c.f.p1;
+
+import pelverex.com.webapp.Selector;
+
+/** Opens the home screen in a new task when a push notification is tapped. */
+public class a_2 implements p1.Handler {
+    private final Context context;
+
+    public a_2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void opened(Bundle notification) {
+        context.startActivity(new Intent(context, Selector.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

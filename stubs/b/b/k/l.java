@@ -1,0 +1,17 @@
+package b.b.k;
+
+import android.app.Activity;
+
+import b.m.d.r;
+
+/** Stand-in for AndroidX's activity base. */
+public class l extends Activity {
+
+    public a_2 m() {
+        return getActionBar() == null ? null : new a_2(getActionBar());
+    }
+
+    public r h() {
+        return new r(getFragmentManager());
+    }
+}
