@@ -1,5 +1,6 @@
 package b.b.k;
 
+import android.app.ActionBar;
 import android.app.Activity;
 
 import b.m.d.r;
@@ -8,7 +9,8 @@ import b.m.d.r;
 public class l extends Activity {
 
     public a_2 m() {
-        return getActionBar() == null ? null : new a_2(getActionBar());
+        ActionBar bar = getActionBar();
+        return bar == null ? null : new a_2(bar);
     }
 
     public r h() {
