@@ -3,23 +3,24 @@ package pelverex.com.webapp;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import b.b.k.l;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ztronn.fastlitextra.R;
 
 /**
  * Screen that shows a static about page.
  */
-public class About extends l {
+public class About extends AppCompatActivity {
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        b.b.k.a_2 ab = m(); //for toolbar.
+        ActionBar ab = getSupportActionBar(); //for toolbar.
         if (ab != null) {
-           ab.c(true);}
+           ab.setDisplayHomeAsUpEnabled(true);}
 
         WebView webView;
         webView = findViewById(R.id.aboutwebview);

@@ -1,12 +1,12 @@
 package pelverex.com.webapp;
 
-import b.s.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import c.f.p1;
 
 import k.a.a.a_2;
 
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
 
     @Override
     public void onCreate() {

@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ztronn.fastlitextra.R;
 
 import java.text.MessageFormat;
 
-public class Selector extends l {
+public class Selector extends AppCompatActivity {
     /**
      * The background step only starts WebActivity. The progress animation is shown before it and
      * hidden after it, both on the main thread.

@@ -2,12 +2,14 @@ package pelverex.com.webapp;
 
 import android.os.Bundle;
 
-import b.b.k.l;
-import b.m.d.y;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.ztronn.fastlitextra.R;
 
-public class SettingsActivity extends l {
+public class SettingsActivity extends AppCompatActivity {
 
 
     @Override
@@ -16,13 +18,13 @@ public class SettingsActivity extends l {
         // The layout must hold the view with id settings that the fragment is placed in below.
         setContentView(R.layout.settings_activity
         );
-        y transaction = h().a();
-        transaction.a(R.id.settings, new SettingsFragment());
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.settings, new SettingsFragment());
+        transaction.commit();
 
-        b.b.k.a_2 ab = m(); //for toolbar.
+        ActionBar ab = getSupportActionBar(); //for toolbar.
         if (ab != null) {
-            ab.c(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
     }
@@ -31,10 +33,10 @@ public class SettingsActivity extends l {
     /**
      * Static, so it holds no reference to the activity and can be created on its own.
      */
-    public static class SettingsFragment extends b.t.f_2 {
+    public static class SettingsFragment extends PreferenceFragmentCompat {
         @Override
-        public void a(Bundle savedInstanceState, String rootKey) {
-            a(R.xml.preferences, rootKey);
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R.xml.preferences, rootKey);
         }
 
     }

@@ -6,14 +6,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ztronn.fastlitextra.R;
 
 /**
  * Screen that shows the site in the mode that Selector asked for.
  */
-public class WebActivity extends l {
+public class WebActivity extends AppCompatActivity {
 
     static final String DESKTOP_AGENT = "Mozilla/5.0 (X11; Linux x86_64) Chrome/120.0 Safari/537.36";
 

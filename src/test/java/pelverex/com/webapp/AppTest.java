@@ -3,15 +3,17 @@ package pelverex.com.webapp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.preference.SwitchPreference;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreference;
 
 import com.ztronn.fastlitextra.R;
 
@@ -26,7 +28,7 @@ import org.robolectric.fakes.RoboMenu;
 public class AppTest {
     MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
 
-    <T extends Activity> T open(Intent intent, Class<T> screen) {
+    <T extends AppCompatActivity> T open(Intent intent, Class<T> screen) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -36,12 +38,12 @@ public class AppTest {
     }
 
     /** Opens the menu item's screen, whose up arrow shows and leads to Selector. */
-    <T extends Activity> T menu(int item, Class<T> screen) {
+    <T extends AppCompatActivity> T menu(int item, Class<T> screen) {
         Selector selector = start();
         Menu menu = new RoboMenu(selector);
         selector.onCreateOptionsMenu(menu);
         T activity = open(menu.getItem(item).getIntent(), screen);
-        assertEquals(4, activity.getActionBar().getDisplayOptions() & 4);
+        assertEquals(4, activity.getSupportActionBar().getDisplayOptions() & 4);
         open(activity.getParentActivityIntent(), Selector.class);
         return activity;
     }
@@ -84,8 +86,8 @@ public class AppTest {
     @Test
     public void menuOpensSettingsWhoseSwitchIsKept() {
         SettingsActivity settings = menu(0, SettingsActivity.class);
-        SwitchPreference loadImages = (SwitchPreference) ((b.t.f_2) settings
-                .getFragmentManager().findFragmentById(R.id.settings)).findPreference("load_images");
+        SwitchPreference loadImages = (SwitchPreference) ((PreferenceFragmentCompat) settings
+                .getSupportFragmentManager().findFragmentById(R.id.settings)).findPreference("load_images");
         assertTrue(loadImages.isChecked());
         loadImages.setChecked(false);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("load_images", true));
