@@ -1,4 +1,4 @@
-package k.a.a;
+package pelverex.com.webapp;
 
 import android.content.Context;
 import android.content.Intent;
@@ -6,13 +6,11 @@ import android.os.Bundle;
 
 import c.f.p1;
 
-import pelverex.com.webapp.Selector;
-
 /** Opens the home screen in a new task when a push notification is tapped. */
-public class a_2 implements p1.Handler {
+public class NotificationOpenedHandler implements p1.Handler {
     private final Context context;
 
-    public a_2(Context context) {
+    public NotificationOpenedHandler(Context context) {
         this.context = context;
     }
 
