@@ -22,8 +22,7 @@ public class About extends AppCompatActivity {
         if (ab != null) {
            ab.setDisplayHomeAsUpEnabled(true);}
 
-        WebView webView;
-        webView = findViewById(R.id.aboutwebview);
+        WebView webView = findViewById(R.id.aboutwebview);
         // Loads a page bundled in the app's assets, so no network access is needed.
         webView.loadUrl("file:///android_asset/about.html");}
 

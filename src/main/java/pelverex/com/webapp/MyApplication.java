@@ -10,8 +10,6 @@ public class MyApplication extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
 
-        p1.g_2 builder = p1.d(this);
-        builder.a(new NotificationOpenedHandler(this));
-        builder.a();
+        p1.d(this).a(new NotificationOpenedHandler(this)).a();
     }
 }

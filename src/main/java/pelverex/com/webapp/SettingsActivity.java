@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.ztronn.fastlitextra.R;
@@ -18,9 +17,7 @@ public class SettingsActivity extends AppCompatActivity {
         // The layout must hold the view with id settings that the fragment is placed in below.
         setContentView(R.layout.settings_activity
         );
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.settings, new SettingsFragment());
-        transaction.commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.settings, new SettingsFragment()).commit();
 
         ActionBar ab = getSupportActionBar(); //for toolbar.
         if (ab != null) {
