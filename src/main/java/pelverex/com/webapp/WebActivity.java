@@ -1,12 +1,12 @@
 package pelverex.com.webapp;
 
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 import com.ztronn.fastlitextra.R;
 
